@@ -14,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -50,10 +49,8 @@ public class SpeedtokenRightclickedProcedure {
 		if (CanAddSpeedTokenProcedure.execute(world, entity)) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == VeldaraModItems.SPEED_TOKEN.get()) {
 				if (entity instanceof LivingEntity _entity) {
-					// The whole hand slot is replaced with air, so a full stack is lost for a
-					// single token added.
-					ItemStack _stktoremove = new ItemStack(Blocks.AIR).copy();
-					_stktoremove.setCount(1);
+					ItemStack _stktoremove = _entity.getMainHandItem().copy();
+					_stktoremove.shrink(1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _stktoremove);
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();
@@ -74,8 +71,8 @@ public class SpeedtokenRightclickedProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == VeldaraModItems.SPEED_TOKEN.get()) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _stktoremove = new ItemStack(Blocks.AIR).copy();
-					_stktoremove.setCount(1);
+					ItemStack _stktoremove = _entity.getOffhandItem().copy();
+					_stktoremove.shrink(1);
 					_entity.setItemInHand(InteractionHand.OFF_HAND, _stktoremove);
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();

@@ -19,7 +19,7 @@ class SpeedTokenTest {
 
 	@Test
 	void redeemTakesOneTokenFromMainHandThenOffHand() {
-		assertEquals("hands 0/1, inventory 0, speed 0.14, client count 2", run("give 1", "give 2 off", "use", "use off"));
+		assertEquals("hands 0/1, inventory 0, speed 0.14, client count 2", run("give 1", "give 2 off", "use", "use"));
 	}
 
 	@Test

@@ -25,9 +25,9 @@ import net.veldara.network.VeldaraModVariables;
 public class SpeedtokenRightclickedProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		// Right-click fires once per hand; acting only for the hand in use keeps one click from
-		// redeeming twice.
-		if (event.getHand() != event.getEntity().getUsedItemHand())
+		// One hand acts per click: the off hand, if it follows an empty or token main hand.
+		ItemStack mainHand = event.getEntity().getMainHandItem();
+		if (event.getHand() != (event.getEntity().getOffhandItem().isEmpty() || !mainHand.isEmpty() && mainHand.getItem() != VeldaraModItems.SPEED_TOKEN.get() ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND))
 			return;
 		execute(event, event.getLevel(), event.getEntity());
 	}

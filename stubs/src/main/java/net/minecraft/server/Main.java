@@ -42,9 +42,10 @@ public class Main {
 		InteractionHand hand = line.endsWith(" off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
 		if (line.startsWith("give ")) {
 			player.setItemInHand(hand, new ItemStack(VeldaraModItems.SPEED_TOKEN.get(), Integer.parseInt(line.split(" ")[1])));
-		} else if (line.startsWith("use")) {
-			player.startUsingItem(hand);
-			GAME_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
+		} else if (line.equals("use")) {
+			for (InteractionHand clicked : InteractionHand.values())
+				if (!(clicked == InteractionHand.MAIN_HAND ? player.getMainHandItem() : player.getOffhandItem()).isEmpty())
+					GAME_BUS.post(new PlayerInteractEvent.RightClickItem(player, clicked));
 		} else {
 			boolean byPlayer = line.startsWith("/");
 			COMMANDS.execute(line.substring(byPlayer ? 1 : 0), new CommandSourceStack(level, byPlayer ? player : null));

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public abstract class LivingEntity extends Entity {
 	private final Attributes.AttributeMap attributes = new Attributes.AttributeMap();
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	public Attributes.AttributeMap getAttributes() {
 		return attributes;
@@ -28,13 +27,5 @@ public abstract class LivingEntity extends Entity {
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		hands[hand.ordinal()] = stack;
-	}
-
-	public void startUsingItem(InteractionHand hand) {
-		usedHand = hand;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return usedHand;
 	}
 }

@@ -19,6 +19,10 @@ public class ItemStack {
 		return count > 0 ? item : null;
 	}
 
+	public boolean isEmpty() {
+		return count <= 0;
+	}
+
 	public int getCount() {
 		return count;
 	}

@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,17 +21,11 @@ public class WithdrawSpeedTokenCommand {
 		// outside that range.
 		event.getDispatcher().register(Commands.literal("withdrawspeedtoken").then(Commands.argument("number", DoubleArgumentType.doubleArg(1, 10)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// Console and command-block sources have no entity; a fake player stands in so the
 			// procedure always gets an entity on a server level.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 			WithdrawspeedcommandProcedure.execute(world, arguments, entity);
 			// Returning 0 reports zero successes to the dispatcher even when the withdrawal runs.
 			return 0;

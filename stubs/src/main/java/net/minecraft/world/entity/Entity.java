@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
@@ -13,10 +12,6 @@ public abstract class Entity {
 	private final Map<AttachmentType<?>, Object> data = new HashMap<>();
 
 	public abstract ResourceLocation getType();
-
-	public Direction getDirection() {
-		return Direction.NORTH;
-	}
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) data.computeIfAbsent(type.get(), attachment -> attachment.defaultValue().get());

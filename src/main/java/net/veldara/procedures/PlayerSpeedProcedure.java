@@ -12,6 +12,6 @@ public class PlayerSpeedProcedure {
 	public static double execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return 0;
-		return 0 + (VeldaraModVariables.WorldVariables.get(world)).SPEED_TOKEN_ADD_VALUE * (entity.getData(VeldaraModVariables.PLAYER_VARIABLES)).PLAYER_SPEED_TOKENS;
+		return (VeldaraModVariables.WorldVariables.get(world)).SPEED_TOKEN_ADD_VALUE * (entity.getData(VeldaraModVariables.PLAYER_VARIABLES)).PLAYER_SPEED_TOKENS;
 	}
 }

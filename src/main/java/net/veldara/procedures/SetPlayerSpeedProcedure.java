@@ -25,15 +25,15 @@ public class SetPlayerSpeedProcedure {
 		}
 		// Movement efficiency is set to 1 while any token is held and back to 0 once none are.
 		if ((entity.getData(VeldaraModVariables.PLAYER_VARIABLES)).PLAYER_SPEED_TOKENS > 0) {
-			if (entity instanceof LivingEntity _livEnt48 && _livEnt48.getAttributes().hasAttribute(Attributes.MOVEMENT_EFFICIENCY))
-				_livEnt48.getAttribute(Attributes.MOVEMENT_EFFICIENCY).setBaseValue(1);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_EFFICIENCY))
+				_livEnt.getAttribute(Attributes.MOVEMENT_EFFICIENCY).setBaseValue(1);
 		} else {
-			if (entity instanceof LivingEntity _livEnt53 && _livEnt53.getAttributes().hasAttribute(Attributes.MOVEMENT_EFFICIENCY))
-				_livEnt53.getAttribute(Attributes.MOVEMENT_EFFICIENCY).setBaseValue(0);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_EFFICIENCY))
+				_livEnt.getAttribute(Attributes.MOVEMENT_EFFICIENCY).setBaseValue(0);
 		}
 		// Returns the final attribute value after all modifiers, not just the token bonus.
-		return entity instanceof LivingEntity _livEnt56 && _livEnt56.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)
-				? (entity instanceof LivingEntity _entGetAttr ? _entGetAttr.getAttribute(Attributes.MOVEMENT_SPEED).getValue() : 0) / 1
+		return entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)
+				? _livEnt.getAttribute(Attributes.MOVEMENT_SPEED).getValue()
 				: 0;
 	}
 }

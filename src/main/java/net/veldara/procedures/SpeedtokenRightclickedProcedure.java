@@ -43,7 +43,6 @@ public class SpeedtokenRightclickedProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double multiValue = 0;
 		// The cap is checked before touching the item, so a player at the maximum keeps the token
 		// in hand.
 		if (CanAddSpeedTokenProcedure.execute(world, entity)) {
@@ -65,7 +64,7 @@ public class SpeedtokenRightclickedProcedure {
 				if (world instanceof ServerLevel _level) {
 					// The message shows the per-token add value, not the player's total bonus.
 					_level.getServer().getPlayerList().broadcastSystemMessage(
-							Component.literal(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString() + "Has added" + " " + (VeldaraModVariables.WorldVariables.get(world)).SPEED_TOKEN_ADD_VALUE + "x" + " " + "to his speed!")
+							Component.literal(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString() + "Has added " + (VeldaraModVariables.WorldVariables.get(world)).SPEED_TOKEN_ADD_VALUE + "x to his speed!")
 									.withColor(0x3333),
 							false);
 				}
@@ -82,7 +81,7 @@ public class SpeedtokenRightclickedProcedure {
 					Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack(VeldaraModItems.SPEED_TOKEN.get()));
 				if (world instanceof ServerLevel _level) {
 					_level.getServer().getPlayerList().broadcastSystemMessage(
-							Component.literal(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString() + "Has added" + " " + (VeldaraModVariables.WorldVariables.get(world)).SPEED_TOKEN_ADD_VALUE + "x" + " " + "to his speed!")
+							Component.literal(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString() + "Has added " + (VeldaraModVariables.WorldVariables.get(world)).SPEED_TOKEN_ADD_VALUE + "x to his speed!")
 									.withColor(0x3333),
 							false);
 				}

@@ -48,9 +48,9 @@ public class SpeedtokenRightclickedProcedure {
 		if (CanAddSpeedTokenProcedure.execute(world, entity)) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == VeldaraModItems.SPEED_TOKEN.get()) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _stktoremove = _entity.getMainHandItem().copy();
-					_stktoremove.shrink(1);
-					_entity.setItemInHand(InteractionHand.MAIN_HAND, _stktoremove);
+					ItemStack _remaining = _entity.getMainHandItem().copy();
+					_remaining.shrink(1);
+					_entity.setItemInHand(InteractionHand.MAIN_HAND, _remaining);
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();
 				}
@@ -70,9 +70,9 @@ public class SpeedtokenRightclickedProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == VeldaraModItems.SPEED_TOKEN.get()) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _stktoremove = _entity.getOffhandItem().copy();
-					_stktoremove.shrink(1);
-					_entity.setItemInHand(InteractionHand.OFF_HAND, _stktoremove);
+					ItemStack _remaining = _entity.getOffhandItem().copy();
+					_remaining.shrink(1);
+					_entity.setItemInHand(InteractionHand.OFF_HAND, _remaining);
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();
 				}

@@ -12,7 +12,7 @@ import net.veldara.init.VeldaraModItems;
 
 public class WithdrawspeedcommandProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
-		for (int index0 = 0; index0 < (int) DoubleArgumentType.getDouble(arguments, "number"); index0++) {
+		for (int index = 0; index < (int) DoubleArgumentType.getDouble(arguments, "number"); index++) {
 			if (!CanRemoveSpeedTokenProcedure.execute(entity))
 				break;
 			if (RemoveSpeedTokenProcedure.execute(world, entity) && entity instanceof Player _player)
